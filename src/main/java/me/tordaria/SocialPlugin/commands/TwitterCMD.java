@@ -1,0 +1,30 @@
+package me.tordaria.SocialPlugin.commands;
+
+import me.tordaria.SocialPlugin.Core;
+import me.tordaria.SocialPlugin.utils.Color;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+
+public class TwitterCMD implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		FileConfiguration twitter = Core.config.getConfiguration();
+		Player p = (Player) sender;
+		if (twitter.getBoolean("Twitter.enabled")) {
+			if (p.hasPermission("social.twitter")) {
+				p.sendMessage(Color.color(twitter.getString("Twitter.message")));
+			} else {
+				p.sendMessage(Color.color(twitter.getString("NoPermission")));
+			}
+		} else {
+			p.sendMessage(Color.color(twitter.getString("DisabledCommand")));
+		}
+		return true;
+	}
+
+}
