@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -41,12 +42,16 @@ public class Server {
 	}
 
 	public void dispatch(String line) {
+		dispatch(player, line);
+	}
+
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.replaceFirst("^/", "").split(" ");
 		PluginCommand command = commands.get(words[0]);
 		if (command == null) {
-			player.sendMessage("Unknown command: " + words[0]);
+			sender.sendMessage("Unknown command: " + words[0]);
 		} else {
-			command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 

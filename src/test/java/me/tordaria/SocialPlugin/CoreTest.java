@@ -10,6 +10,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.command.CommandSender;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,6 +27,16 @@ public class CoreTest {
 	private Server start(String... permissions) throws Exception {
 		return new Server(folder.getRoot(), asList(permissions), messages::add);
 	}
+
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			messages.add(message);
+		}
+
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 
 	private List<String> run(Server server, String line) {
 		messages.clear();
@@ -66,6 +77,9 @@ public class CoreTest {
 		assertEquals("§7Reloading...", lines.get(0));
 		assertTrue(lines.get(1), lines.get(1).matches("§aReloaded in \\d+ ms\\."));
 		assertEquals(asList("§cTry /social help"), run(server, "/social"));
+		messages.clear();
+		server.dispatch(console, "/social reload");
+		assertTrue(messages.toString(), messages.get(1).startsWith("§aReloaded in"));
 		Files.write(config(), "NoArgument: [".getBytes());
 		assertEquals(asList("§7Reloading...", "§cReload failed, see the console."), run(server, "/social reload"));
 		assertEquals(asList("§cTry /social help"), run(server, "/social"));
@@ -82,6 +96,9 @@ public class CoreTest {
 		for (int i = 0; i < 5; i++) {
 			assertEquals(asList(links.get(i)), run(all, labels.get(i)));
 			assertEquals(asList("§cYou lack permission."), run(none, labels.get(i)));
+			messages.clear();
+			none.dispatch(console, labels.get(i));
+			assertEquals(asList(links.get(i)), messages);
 		}
 		edit("enabled: true", "enabled: false");
 		run(none, "/social reload");

@@ -7,13 +7,12 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public class DiscordCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		FileConfiguration discord = Core.config.getConfiguration();
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (discord.getBoolean("Discord.enabled")) {
 			if (p.hasPermission("social.discord")) {
 				p.sendMessage(Color.color(discord.getString("Discord.message")));

@@ -7,13 +7,12 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public class SocialCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		FileConfiguration help = Core.config.getConfiguration();
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (p.hasPermission("social.help")) {
 			if (args.length == 0) {
 				p.sendMessage(Color.color(help.getString("NoArgument")));

@@ -7,13 +7,12 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public class StoreCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		FileConfiguration store = Core.config.getConfiguration();
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (store.getBoolean("Store.enabled")) {
 			if (p.hasPermission("social.store")) {
 				p.sendMessage(Color.color(store.getString("Store.message")));

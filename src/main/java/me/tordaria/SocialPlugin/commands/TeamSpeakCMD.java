@@ -7,13 +7,12 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public class TeamSpeakCMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		FileConfiguration ts = Core.config.getConfiguration();
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (ts.getBoolean("Teamspeak.enabled")) {
 			if (p.hasPermission("social.teamspeak")) {
 				p.sendMessage(Color.color(ts.getString("Teamspeak.message")));

@@ -7,14 +7,13 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 
 public class TwitterCMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		FileConfiguration twitter = Core.config.getConfiguration();
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if (twitter.getBoolean("Twitter.enabled")) {
 			if (p.hasPermission("social.twitter")) {
 				p.sendMessage(Color.color(twitter.getString("Twitter.message")));
