@@ -10,9 +10,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class DiscordCMD implements CommandExecutor {
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		FileConfiguration discord = Core.config.getConfiguration();
-		CommandSender p = sender;
 		if (discord.getBoolean("Discord.enabled")) {
 			if (p.hasPermission("social.discord")) {
 				p.sendMessage(Color.color(discord.getString("Discord.message")));

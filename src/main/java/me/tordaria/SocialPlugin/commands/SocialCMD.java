@@ -10,9 +10,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class SocialCMD implements CommandExecutor {
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		FileConfiguration help = Core.config.getConfiguration();
-		CommandSender p = sender;
 		if (p.hasPermission("social.help")) {
 			if (args.length == 0) {
 				p.sendMessage(Color.color(help.getString("NoArgument")));

@@ -10,9 +10,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class StoreCMD implements CommandExecutor {
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		FileConfiguration store = Core.config.getConfiguration();
-		CommandSender p = sender;
 		if (store.getBoolean("Store.enabled")) {
 			if (p.hasPermission("social.store")) {
 				p.sendMessage(Color.color(store.getString("Store.message")));

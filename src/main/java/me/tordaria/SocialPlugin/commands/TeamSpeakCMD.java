@@ -10,9 +10,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class TeamSpeakCMD implements CommandExecutor {
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		FileConfiguration ts = Core.config.getConfiguration();
-		CommandSender p = sender;
 		if (ts.getBoolean("Teamspeak.enabled")) {
 			if (p.hasPermission("social.teamspeak")) {
 				p.sendMessage(Color.color(ts.getString("Teamspeak.message")));

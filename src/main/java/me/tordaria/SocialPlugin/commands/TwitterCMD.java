@@ -11,9 +11,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 public class TwitterCMD implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		FileConfiguration twitter = Core.config.getConfiguration();
-		CommandSender p = sender;
 		if (twitter.getBoolean("Twitter.enabled")) {
 			if (p.hasPermission("social.twitter")) {
 				p.sendMessage(Color.color(twitter.getString("Twitter.message")));

@@ -11,9 +11,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 public class WebsiteCMD implements CommandExecutor {
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command command, String label, String[] args) {
 		FileConfiguration website = Core.config.getConfiguration();
-		CommandSender p = sender;
 		if (website.getBoolean("Website.enabled")) {
 			if (p.hasPermission("social.website")) {
 				p.sendMessage(Color.color(website.getString("Website.message")));
