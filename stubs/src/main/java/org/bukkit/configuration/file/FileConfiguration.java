@@ -17,7 +17,7 @@ public abstract class FileConfiguration {
 
 	public void load(File file) throws IOException {
 		try (InputStream in = new FileInputStream(file)) {
-			values = (Map<?, ?>) new Yaml().load(in);
+			values = new Yaml().load(in);
 		}
 	}
 
